@@ -14,6 +14,7 @@ import unnamed.DialogOkClickListener;
 import unnamed.LogMessageBuilder;
 
 import priledex.demo.com.rummy.R;
+import priledex.demo.com.rummy.helper.SharedPrefHelper;
 
 public class RecompensaDiaria {
 
@@ -33,9 +34,11 @@ public class RecompensaDiaria {
     public static int[]REWARDS={100,150,200,250};
 
     /**
-     * No effect in this class.
+     * Adds the reward to the player's saved coins (rummy_prefs "coins").
      */
     public void increase(int rewardLevel){
+        SharedPrefHelper dataProcessor = new SharedPrefHelper(activity);
+        dataProcessor.setLongValue("coins", dataProcessor.getLongValue("coins") + rewardLevel);
     }
 
     public RecompensaDiaria(Activity activity,String market,boolean isDoubled){

@@ -84,7 +84,7 @@ public class OrderMao {
                         // as a joker filling a gap would.
                         resultado.add(1,no_card); //Adiciona a carta NULA (52) no lugar de um coringa
                     }
-                    RummyAi.isValid(resultado).isValid();
+                    if (!RummyAi.isValid(resultado).isValid()) continue;
                 }
                 List<Carta>remainingCards = new ArrayList<>(new_cards); //Criar uma copia das cartas
                 remainingCards.remove(c); // Remover na copia, pois ja utilizou c e c2.
@@ -98,7 +98,7 @@ public class OrderMao {
                     remainingCards.remove(result); //Remove a carta de remainingCards
                 }
                     while((result = RummyAi.hasAdd(resultado,remainingCards,true))!=null){
-                        resultado.add(resultado.size(),result); //Adiciona o próprio resultado de hasAdd.
+                        resultado.add(0,result); //Adiciona o próprio resultado de hasAdd.
                         remainingCards.remove(result); //Remove a carta de remainingCards
                     }
                 //---- Depois de adicionar as primeiras cartas, tenta completar com a carta NULA no lugar do coringa
@@ -120,7 +120,7 @@ public class OrderMao {
                             resultado.add(resultado.size(),no_card);
                         }
                             while((result = RummyAi.hasAdd(resultado,remainingCards,true))!=null){
-                                resultado.add(resultado.size(),result); //Adiciona o próprio resultado de hasAdd.
+                                resultado.add(0,result); //Adiciona o próprio resultado de hasAdd.
                                 remainingCards.remove(result); //Remove a carta de remainingCards
                             }
                         }

@@ -232,7 +232,11 @@ public class RummyAi {
         }
     }
 
-    // always reports a run that is not valid
+    /**
+     * A run: one suit, ranks following each other in the list's order, the ace below 2 or above K.
+     * A set: one rank, no suit twice, at most four cards. A joker takes any place. A list of one or
+     * two cards is valid while it can still grow into one of them.
+     */
     public static AiSegmento isValid(List<Carta> mSequence) {
 
         boolean containJoker = false;
@@ -243,16 +247,37 @@ public class RummyAi {
             }
         }
 
-        if( mSequence.size() > 1 ) {
-            Carta first = mSequence.get(0);
-            Carta second = mSequence.get(1);
-            if( !first.isC() ) {
-                second.isC();
+        int first = 0;
+        while( first < mSequence.size() && mSequence.get(first).isC() ) {
+            first++;
+        }
+        if( first == mSequence.size() ) {  // only jokers
+            return new AiSegmento(true,containJoker,true);
+        }
+        int valor = mSequence.get(first).getValor();
+
+        // The first real card fixes where the run starts (rank 0 = A ... 12 = K, 13 = the ace above K).
+        for( int inicio : new int[]{ valor%13 - first, valor%13 == 0 ? 13 - first : -1 } ) {
+            boolean run = inicio >= 0 && inicio + mSequence.size() - 1 <= 13;
+            for( int i = first; run && i < mSequence.size(); i++ ) {
+                Carta c = mSequence.get(i);
+                run = c.isC() || ( c.getValor()/13 == valor/13
+                        && ( c.getValor()%13 == inicio + i || ( c.getValor()%13 == 0 && inicio + i == 13 ) ) );
             }
-            return new AiSegmento(true,containJoker,false);
+            if( run ) {
+                return new AiSegmento(true,containJoker,true);
+            }
         }
 
-        return new AiSegmento(true,containJoker,false);
+        boolean[] naipes = new boolean[4];
+        for (Carta c : mSequence) {
+            if( c.isC() ) continue;
+            if( c.getValor()%13 != valor%13 || naipes[c.getValor()/13] ) {
+                return new AiSegmento(false,containJoker,false);
+            }
+            naipes[c.getValor()/13] = true;
+        }
+        return new AiSegmento(false,containJoker,mSequence.size() <= 4);
 
     }
 

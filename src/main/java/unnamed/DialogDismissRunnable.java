@@ -14,7 +14,7 @@ public class DialogDismissRunnable implements Runnable {
   @Override
   public void run() {
     // Does nothing when the fragment has no dialog.
-    Dialog dialog = fragment.fa;
+    Dialog dialog = fragment.getDialog();
     if (dialog != null) {
       fragment.onDismiss(dialog);
     }

@@ -278,6 +278,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 startActivity(new Intent(MainActivity.this, ConfigActivity.class));
                 break;
 
+            case R.id.tutorial:
+                showtutorial();
+                break;
+
             case R.id.jogar:
 
                 // The double-points offer needs a user with more than 100 points and a rewarded
@@ -779,9 +783,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         strKey = key;
 
-        new SubscriptionReceiver(this);
+        final BroadcastReceiver subscriptionReceiver = new SubscriptionReceiver(this);
 
         final IntentFilter intentFilter = new IntentFilter("buy_subs");
+        registerReceiver(subscriptionReceiver, intentFilter);
 
         final IntentFilter refreshprofile = new IntentFilter("refresh_img");
 
@@ -1015,6 +1020,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
     }
 
     public void buyFichasInterface(String item) {
+
+        BillingFlowParams p = BillingFlowParams.newBuilder().setSku(item).setType(BillingClient.SkuType.INAPP).build();
+
+        billingClient.launchBillingFlow(MainActivity.this, p);
     }
 
     public void showtutorial() {

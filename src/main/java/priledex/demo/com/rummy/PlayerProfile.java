@@ -166,9 +166,9 @@ public class PlayerProfile extends AppCompatActivity {
         btnclose.setOnClickListener(new ProfileBackClickListener(this));
         laylplayerprof.setOnClickListener(new ProfileLayoutClickListener(this));
 
-        // This runs a second time against "ludo_prefs". Its result overwrites the one from
-        // "rummy_prefs", so only this second check decides what is shown.
-        sp = this.getSharedPreferences("ludo_prefs", Context.MODE_PRIVATE);
+        // This runs the same check a second time, against the same "rummy_prefs", so it shows
+        // what the first one showed.
+        sp = this.getSharedPreferences("rummy_prefs", Context.MODE_PRIVATE);
         dataProcessor = new SharedPrefHelper(this);
         if(sp.contains("playername")){
             Bitmap bitmapIcon = BitmapFactory.decodeFile(dataProcessor.getString("playerimg"));

@@ -138,7 +138,7 @@ public class PlayersActivity extends AppCompatActivity {
             // The shared celebrity list is cleared only when the network is up; offline, it keeps
             // its old entries.
             Constants.celebplayer.clear();
-            apiUrl = "https://api.themoviedb.org/3/person/popular?api_key=YOUR_TMDB_API_KEY&language=en-US&page="+pageNo;
+            apiUrl = ApiUtils.getBaseUrl() + "/3/person/popular?api_key=YOUR_TMDB_API_KEY&language=en-US&page="+pageNo;
             if (results.size() >0) {
                 results.clear();
             }

@@ -1,0 +1,11 @@
+package priledex.demo.com.rummy.helper;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+public class CustomProgressDialog extends ProgressDialog {
+
+    public CustomProgressDialog(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,69 @@
+package priledex.demo.com.rummy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerProfileTest {
+
+    @Test
+    public void nameAndPictureSavedOnProfileShowOnTheMenuAndOnReopening() throws Exception {
+        MainActivity main = MainActivityTest.start();
+        main.layprofile.performClick();
+        IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(11, open.requestCode);
+        PlayerProfile profile = Robolectric.buildActivity(PlayerProfile.class, open.intent).setup().get();
+
+        // "Guest" gives way on focus and comes back when the field is left empty.
+        assertEquals("Guest", profile.txtentername.getText().toString());
+        System.out.println("DBG before focused=" + profile.txtentername.isFocused() + " touch=" + profile.txtentername.isInTouchMode() + " focusable=" + profile.txtentername.isFocusable()+ " fitm=" + profile.txtentername.isFocusableInTouchMode() + " laidout=" + profile.txtentername.isLaidOut());
+        for (android.view.ViewParent vp = profile.txtentername.getParent(); vp instanceof android.view.ViewGroup; vp = vp.getParent()) System.out.println("DBG anc " + vp.getClass().getName() + " df=" + ((android.view.ViewGroup) vp).getDescendantFocusability() + " vis=" + ((android.view.View) vp).getVisibility());
+        System.out.println("DBG en=" + profile.txtentername.isEnabled() + " shown=" + profile.txtentername.isShown() + " w=" + profile.txtentername.getWidth());
+        boolean r = profile.txtentername.requestFocus();
+        System.out.println("DBG r=" + r + " focused=" + profile.txtentername.isFocused() + " cur=" + profile.getCurrentFocus());
+        assertEquals("", profile.txtentername.getText().toString());
+        profile.laylplayerprof.performClick();
+        assertEquals("Guest", profile.txtentername.getText().toString());
+        profile.txtentername.setText("Ana");
+
+        profile.imgaddprof.performClick();
+        IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(PlayerProfile.PICK_IMAGE_REQUEST, pick.requestCode);
+        assertEquals("image/*", pick.intent.getType());
+        File png = new File(profile.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(37, 23, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        profile.imgbtnsubmit.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
+        shadowOf(main).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(profile).getResultIntent());
+        assertEquals("Ana", main.txtname.getText().toString());
+        assertEquals(37, width(main.imgprofile));
+
+        PlayerProfile again = Robolectric.buildActivity(PlayerProfile.class).setup().get();
+        assertEquals("Ana", again.txtentername.getText().toString());
+        assertEquals(37, width(again.imgaddprof));
+    }
+
+    static int width(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Mobile Ads internal type named by the kept files in unnamed/: just the members they use.
+package com.google.android.gms.internal.ads;
+
+public class zzabh {
+    public final Object mLock = new Object();
+    public Sink zzbzd;
+
+    public interface Sink {
+        void zzb(zzajh event);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads internal type named by the kept files in unnamed/: just the members they use.
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.internal.zzbo;
+
+public interface zzaqw extends zzbo {
+}

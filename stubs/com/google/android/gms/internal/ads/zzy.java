@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads internal type named by the kept files in unnamed/: just the members they use.
+package com.google.android.gms.internal.ads;
+
+public interface zzy {
+    void zzd(zzae error);
+}

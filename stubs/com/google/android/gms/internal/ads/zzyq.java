@@ -1,0 +1,12 @@
+// Stand-in for a Mobile Ads internal type named by the kept files in unnamed/: just the members they use.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public class zzyq {
+    public Listener a;
+
+    public interface Listener {
+        void onAdClicked() throws RemoteException;
+    }
+}
