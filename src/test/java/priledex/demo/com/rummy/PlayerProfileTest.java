@@ -1,6 +1,7 @@
 package priledex.demo.com.rummy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerProfileTest {
 
     @Test
@@ -32,11 +35,7 @@ public class PlayerProfileTest {
 
         // "Guest" gives way on focus and comes back when the field is left empty.
         assertEquals("Guest", profile.txtentername.getText().toString());
-        System.out.println("DBG before focused=" + profile.txtentername.isFocused() + " touch=" + profile.txtentername.isInTouchMode() + " focusable=" + profile.txtentername.isFocusable()+ " fitm=" + profile.txtentername.isFocusableInTouchMode() + " laidout=" + profile.txtentername.isLaidOut());
-        for (android.view.ViewParent vp = profile.txtentername.getParent(); vp instanceof android.view.ViewGroup; vp = vp.getParent()) System.out.println("DBG anc " + vp.getClass().getName() + " df=" + ((android.view.ViewGroup) vp).getDescendantFocusability() + " vis=" + ((android.view.View) vp).getVisibility());
-        System.out.println("DBG en=" + profile.txtentername.isEnabled() + " shown=" + profile.txtentername.isShown() + " w=" + profile.txtentername.getWidth());
-        boolean r = profile.txtentername.requestFocus();
-        System.out.println("DBG r=" + r + " focused=" + profile.txtentername.isFocused() + " cur=" + profile.getCurrentFocus());
+        profile.txtentername.requestFocus();
         assertEquals("", profile.txtentername.getText().toString());
         profile.laylplayerprof.performClick();
         assertEquals("Guest", profile.txtentername.getText().toString());
@@ -48,19 +47,22 @@ public class PlayerProfileTest {
         assertEquals("image/*", pick.intent.getType());
         File png = new File(profile.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(37, 23, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
 
         profile.imgbtnsubmit.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
+        assertTrue(profile.isFinishing());
         shadowOf(main).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(profile).getResultIntent());
         assertEquals("Ana", main.txtname.getText().toString());
-        assertEquals(37, width(main.imgprofile));
+        assertEquals(100, width(main.imgprofile)); // add_player_img is 64 wide
 
         PlayerProfile again = Robolectric.buildActivity(PlayerProfile.class).setup().get();
         assertEquals("Ana", again.txtentername.getText().toString());
-        assertEquals(37, width(again.imgaddprof));
+        assertEquals(100, width(again.imgaddprof));
+        again.btnclose.performClick();
+        assertTrue(again.isFinishing());
     }
 
     static int width(ImageView view) {

@@ -110,8 +110,10 @@ public class RummyIndianoTest {
             for (List<Carta> monte : montes) {
                 Carta c = monte.stream().filter(x -> x.getValor() == valor).findFirst().orElse(null);
                 if (c != null) {
-                    monte.set(monte.indexOf(c), antigas.remove(antigas.size() - 1));
                     antigas.remove(c);
+                    if (monte != antigas) {
+                        monte.set(monte.indexOf(c), antigas.remove(0));
+                    }
                     mao.add(c);
                     break;
                 }
@@ -132,6 +134,7 @@ public class RummyIndianoTest {
         assertEquals(10000 + 2 * (400 - 100), prefs.getLongValue("coins"));
 
         result.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the next round
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(jogo.bateu);
         assertEquals(13, jogo.getMao(0).getCartas().size());
         controller.destroy();
