@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * A close button: finishes its screen (Escolhe_Online, Mural).
+ * A close button: finishes its screen (PlaySubActivity, Escolhe_Online, Mural).
  */
 public class CloseScreenClickListener implements View.OnClickListener {
     public final Activity activity;

@@ -1,14 +1,14 @@
 package priledex.demo.com.rummy;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.CloseScreenClickListener;
 
 /**
- * Online play. Its server is not part of this build, so the screen only says so and closes.
+ * Online play (and, through Mural, its mural). Its server is not part of this build, so the screen only says so
+ * and closes.
  */
 public class Escolhe_Online extends AppCompatActivity {
 
@@ -16,7 +16,6 @@ public class Escolhe_Online extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online);
-        ((TextView) findViewById(R.id.online_texto)).setText("O jogo online precisa do servidor do jogo, que não está disponível.");
         findViewById(R.id.online_fechar).setOnClickListener(new CloseScreenClickListener(this));
     }
 }

@@ -1,22 +1,8 @@
 package priledex.demo.com.rummy;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import unnamed.CloseScreenClickListener;
-
 /**
- * The online mural. Its server is not part of this build, so the screen only says so and closes.
+ * The online mural. Like online play, it needs the game's server, which is not part of this build: the same screen
+ * says so and closes.
  */
-public class Mural extends AppCompatActivity {
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_online);
-        ((TextView) findViewById(R.id.online_texto)).setText("O mural precisa do servidor do jogo, que não está disponível.");
-        findViewById(R.id.online_fechar).setOnClickListener(new CloseScreenClickListener(this));
-    }
+public class Mural extends Escolhe_Online {
 }

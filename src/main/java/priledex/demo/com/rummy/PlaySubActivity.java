@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import priledex.demo.com.rummy.helper.Constants;
 import priledex.demo.com.rummy.helper.MyBilling;
 import priledex.demo.com.rummy.helper.SharedPrefHelper;
-import unnamed.PlaySubCloseClickListener;
+import unnamed.CloseScreenClickListener;
 import unnamed.StakeClickListener;
 import unnamed.StakeNextClickListener;
 
@@ -82,7 +82,7 @@ public class PlaySubActivity extends AppCompatActivity {
         imgplus.setOnClickListener(new StakeClickListener(this, STEP));
         imgminus.setOnClickListener(new StakeClickListener(this, -STEP));
         imgnext.setOnClickListener(new StakeNextClickListener(this));
-        btnclose.setOnClickListener(new PlaySubCloseClickListener(this));
+        btnclose.setOnClickListener(new CloseScreenClickListener(this));
     }
 
     /**
