@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.os.Looper;
+
 import quavoto.RummyView;
 
 /**
- * Lays the table out once more shortly after the deal, when the screen is up.
+ * Lays the table out once more shortly after the deal, when the screen is up: it waits on its own thread, then
+ * refreshes on the UI thread (where the end of a round, which a refresh can run, shows its result).
  */
 public class DelayedRefreshTask implements Runnable {
     public final RummyView view;
@@ -14,12 +17,16 @@ public class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            view.refresh();
+            new DimensRefreshTask(view).run();
+            return;
+        }
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
             return;
         }
-        view.refresh();
-        view.handler.post(new DimensRefreshTask(view));
+        view.handler.post(this);
     }
 }
