@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import priledex.demo.com.rummy.helper.Constants;
 import priledex.demo.com.rummy.helper.SharedPrefHelper;
+import quanorel.Tester;
 import quavoto.RummyView;
 import rummy.Carta;
 import rummy.Jogo;
@@ -138,5 +140,12 @@ public class RummyIndianoTest {
         assertFalse(jogo.bateu);
         assertEquals(13, jogo.getMao(0).getCartas().size());
         controller.destroy();
+    }
+
+    @Test
+    public void theTesterPlaysARoundOfFourAiSeatsToItsEnd() throws Exception {
+        new Tester();
+        await(() -> ShadowLog.getLogsForTag("Tester").size() == 4);
+        assertTrue(ShadowLog.getLogsForTag("Tester").get(0).msg.matches("seat 0: \\d+ points"));
     }
 }
