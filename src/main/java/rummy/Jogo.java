@@ -49,9 +49,7 @@ public class Jogo {
 				maos.get(i).addCarta(baralho.pesca());
 
 			}
-			// Sorts the hand of the current seat, not hand i, so the same hand is sorted once per
-			// dealt hand.
-			RummyAi.orderCartasPorPontuacao(getMao(vez).getCartas());
+			RummyAi.orderCartasPorPontuacao(getMao(i).getCartas());
 		}
 		// The first card left after dealing 13 to each hand opens the discard pile.
 		descarte.addCarta(baralho.getCartas().remove(0));
@@ -213,7 +211,7 @@ public class Jogo {
 				this.maos.get(i).addCarta(this.baralho.pesca());
 
 			}
-			RummyAi.orderCartasPorPontuacao(getMao(vez).getCartas());
+			RummyAi.orderCartasPorPontuacao(getMao(i).getCartas());
 		}
 
 		descarte.addCarta(this.baralho.getCartas().remove(0));
@@ -225,8 +223,7 @@ public class Jogo {
 	}
 
 	/**
-	 * Unlike the overload above, this keeps the old discard pile and does not put an opening card
-	 * on it.
+	 * Like the overload above, but with a fresh full deck.
 	 */
 	public void reset() {
 		maos = new ArrayList<Mao>();
@@ -235,6 +232,8 @@ public class Jogo {
 			maos.add(new Mao(ais[i]));
 		}
 
+		descarte = new Descarte();
+
 		baralho = new Baralho();
 		baralho.povoa();
 		for (int i = 0; i < this.maos.size(); i++) {
@@ -242,8 +241,10 @@ public class Jogo {
 				this.maos.get(i).addCarta(this.baralho.pesca());
 
 			}
-			RummyAi.orderCartasPorPontuacao(getMao(vez).getCartas());
+			RummyAi.orderCartasPorPontuacao(getMao(i).getCartas());
 		}
+
+		descarte.addCarta(this.baralho.getCartas().remove(0));
 
 		bateu = false;
 	}

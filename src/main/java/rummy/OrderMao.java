@@ -7,9 +7,8 @@ import java.util.List;
 public class OrderMao {
 
     /**
-     * Returns false when new_order has the same size as some list in list and its last card (by
-     * indexOf) is also in that list. Only that last-position card decides the result, so two
-     * orders of equal length that share just their final card count as duplicates.
+     * Returns false when new_order has the same size as some list in list and every card of it,
+     * up to its last (by indexOf), is also in that list.
      */
     public static boolean isNotDuplicateOrder(List<Carta>new_order,List<List<Carta>>list){
        for (List<Carta> orig_order:list){
@@ -22,6 +21,7 @@ public class OrderMao {
                            break;
                        }
                    }
+                   else break;
                }
                if (pass == false) return false;
            }
@@ -59,11 +59,12 @@ public class OrderMao {
         List<Carta>new_cards = new ArrayList<>(cards);
         boolean hasjoker = false;
         // Jokers are removed only from new_cards, so phase 1 forms orders from non-joker cards and
-        // only notes that a joker exists. Removing from cards while iterating it throws
-        // ConcurrentModificationException, and a null c would throw on isC().
+        // only notes that a joker exists. A null entry is left out of new_cards and cards is not
+        // changed.
         for (Carta c:cards){
             if (c==null){
-                cards.remove(c);
+                new_cards.remove(c);
+                continue;
             }
             if (c.isC()){
                 new_cards.remove(c);
@@ -125,9 +126,9 @@ public class OrderMao {
                             }
                         }
                     }
-                // Only orders of at least 3 cards that are not duplicates by isNotDuplicateOrder
-                // are kept.
-                if (resultado.size()>=3&&isNotDuplicateOrder(resultado,orders)){
+                // Only valid orders of at least 3 cards that are not duplicates by
+                // isNotDuplicateOrder are kept: the placeholder above is added unchecked.
+                if (resultado.size()>=3&&RummyAi.isValid(resultado).isValid()&&isNotDuplicateOrder(resultado,orders)){
                     orders.add(resultado); //adiciona em orders
                 }
                 }
@@ -189,7 +190,7 @@ public class OrderMao {
 
         List<Carta>jokers = new ArrayList<>();
         for (Carta c:cards){
-            if (c.isC()) jokers.add(c);
+            if (c!=null&&c.isC()) jokers.add(c);
         }
 
         //Cada ordem com a carta NULA recebe um coringa, que volta para jokers ao fim da combinação
@@ -202,7 +203,7 @@ public class OrderMao {
 
             if (personal_order_with_joker.contains(no_card)&&jokers.size()>0){
                 take_joker_out = jokers.remove(0); //Pega o primeiro coringa
-                personal_order_with_joker.add(take_joker_out);
+                personal_order_with_joker.add(personal_order_with_joker.indexOf(no_card),take_joker_out);
                 personal_order_with_joker.remove(no_card);
             }
             else if (personal_order_with_joker.contains(no_card)==false){
@@ -223,7 +224,7 @@ public class OrderMao {
                     Carta b2;
                     if (personal_order_01.contains(no_card)){
                         b2 = jokers.remove(0);
-                        personal_order_01.add(b2);
+                        personal_order_01.add(personal_order_01.indexOf(no_card),b2);
                         personal_order_01.remove(no_card);
                     }
                     else{
@@ -240,7 +241,7 @@ public class OrderMao {
                             Carta b34a;
                             if (personal_order_02.contains(no_card)){
                                 b34a = jokers.remove(0);
-                                personal_order_02.add(b34a);
+                                personal_order_02.add(personal_order_02.indexOf(no_card),b34a);
                                 personal_order_02.remove(no_card);
                             }
                             else{
@@ -257,7 +258,7 @@ public class OrderMao {
                                     Carta b34c;
                                     if (personal_order_03.contains(no_card)){
                                         b34c = jokers.remove(0);
-                                        personal_order_03.add(b34c);
+                                        personal_order_03.add(personal_order_03.indexOf(no_card),b34c);
                                         personal_order_03.remove(no_card);
                                     }
                                     else{
@@ -271,17 +272,15 @@ public class OrderMao {
                                     // it lists every card with the chosen orders' cards, including
                                     // real jokers, placed first.
                                     outpt1.add(mergeCards(cards,remainingCards));
-                                    outpt1.add(personal_order);
-                                    outpt1.add(new_personal_order0);
-                                    outpt1.add(new_personal_order1);
-                                    outpt1.add(new_personal_orderN);
+                                    outpt1.add(personal_order_with_joker);
+                                    outpt1.add(personal_order_01);
+                                    outpt1.add(personal_order_02);
+                                    outpt1.add(personal_order_03);
                                     output.add(outpt1);
 
                                     if (b34c!=null){
                                         jokers.add(b34c);
                                     }
-                                    // map.remove drops only one occurrence, so links added through
-                                    // addAll can remain after backtracking.
                                     map.remove(new_personal_orderN);
                                     usedOrders.remove(new_personal_orderN);
                                     remainingCards.removeAll(personal_order_03);
@@ -294,13 +293,13 @@ public class OrderMao {
                                 //Saida com 3 ordens
                                 List<List<Carta>>outpt1 = new ArrayList<>();
                                 outpt1.add(mergeCards(cards,remainingCards));
-                                outpt1.add(personal_order);
-                                outpt1.add(new_personal_order0);
-                                outpt1.add(new_personal_order1);
+                                outpt1.add(personal_order_with_joker);
+                                outpt1.add(personal_order_01);
+                                outpt1.add(personal_order_02);
                                 output.add(outpt1);
                             }
                             usedOrders.remove(new_personal_order1);
-                            map.remove(new_personal_order1);
+                            for (List<Carta>link:conecta_com_map.get(new_personal_order1)) map.remove(link);
                             remainingCards.removeAll(personal_order_02);
                             if (b34a!=null){
                                 jokers.add(b34a);
@@ -312,12 +311,12 @@ public class OrderMao {
                         //Saida com 2 ordens
                         List<List<Carta>>outpt1 = new ArrayList<>();
                         outpt1.add(mergeCards(cards,remainingCards));
-                        outpt1.add(personal_order);
-                        outpt1.add(new_personal_order0);
+                        outpt1.add(personal_order_with_joker);
+                        outpt1.add(personal_order_01);
                         output.add(outpt1);
                     }
                     usedOrders.remove(new_personal_order0);
-                    map.remove(new_personal_order0);
+                    for (List<Carta>link:conecta_com_map.get(new_personal_order0)) map.remove(link);
                     remainingCards.removeAll(personal_order_01);
                     if(b2!=null){
                         jokers.add(b2);
@@ -329,7 +328,7 @@ public class OrderMao {
                 //Saida com 1 ordem
                 List<List<Carta>>outpt1 = new ArrayList<>();
                 outpt1.add(mergeCards(cards,remainingCards));
-                outpt1.add(personal_order);
+                outpt1.add(personal_order_with_joker);
                 output.add(outpt1);
             }
             usedOrders.remove(personal_order);

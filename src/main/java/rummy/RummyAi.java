@@ -7,7 +7,8 @@ public class RummyAi {
 
     /**
      * Picks the discard whose pairings with the other cards score lowest. Each other card adds 1,
-     * plus 4 when the trio with a joker checks as a valid run. The extra card is compared using
+     * plus 4 when the trio with a joker checks as a valid run, or 2 when it does only with the
+     * joker between the two. The extra card is compared using
      * score minus exPenalty. For example, with score 5 and exPenalty 3 it counts as 2.
      */
     public static Carta bestDiscard(List<Carta> mao, Carta extra, int exPenalty, boolean originalOrder) {
@@ -41,6 +42,7 @@ public class RummyAi {
             if( !result.isValid() ) {
                 testeMao.remove(joker);
                 testeMao.add(1, joker);
+                result=isValid(testeMao);
                 if( result.isValid() ) {
                     if (result.isRun()){
                         score += 2;  // possible run
@@ -420,12 +422,12 @@ public class RummyAi {
             scoreNew = getPontosMao(sets.remove(0),true);
         }
 
-        // The discard is declined if taking it raises points by more than its own value, or by
-        // less but without lowering the partial score.
+        // The discard is taken (false) if it lowers the points, or raises them by no more than its
+        // own value while lowering the partial score.
         if ((scoreNew.getPontos() < scoreOrig.getPontos()) || ((scoreNew.getPontos()-scoreOrig.getPontos() <= cardPoints(jogo.getDescarte().getLast())) && scoreNew.getPontosParciais() < scoreOrig.getPontosParciais())) {
             return false;
         }
-        // A card matching the discard's valor already in hand means it is taken.
+        // A card matching the discard's valor already in hand means it is not taken.
         for (Carta checkMatch : jogo.getMao(jogador).getCartas()){
             if (checkMatch.getValor() == jogo.getDescarte().getLast().getValor())
                 return true;
@@ -448,7 +450,7 @@ public class RummyAi {
             for (List<Carta> m : seqCom){
                 mao.removeAll(m);
             }
-            // The discard is kept only if bestDiscard would throw it straight back. The penalty of
+            // The discard is taken unless bestDiscard would throw it straight back. The penalty of
             // 3 biases it against doing so.
             if (bestDiscard(mao, jogo.getDescarte().getLast(), 3, originalOrder)!= jogo.getDescarte().getLast()){
                 return false;

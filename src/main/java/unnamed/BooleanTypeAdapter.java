@@ -28,7 +28,7 @@ public final class BooleanTypeAdapter extends TypeAdapter {
     @Override
     public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
-        // A null value is written as the string "null", not as a JSON null.
-        jsonWriter.value(bool == null ? "null" : bool.toString());
+        // A null value is written as a JSON null, which read gives back as null.
+        if (bool == null) jsonWriter.nullValue(); else jsonWriter.value(bool.toString());
     }
 }

@@ -33,9 +33,8 @@ public class PlayerSelectClickListener implements View.OnClickListener {
             PlayersActivity.mInterestialad.show();
 
         } else if (IsNetworkConnection.checkNetworkConnection(activity)) {
-            // The three seats below read entries 0 to 2, so this check alone does not stop get()
-            // from throwing when the list has only one or two entries.
-            if (Constants.celebplayer.size() > 0) {
+            // The three seats below read entries 0 to 2.
+            if (Constants.celebplayer.size() > 2) {
 
 
                 Constants.player1fname = (Constants.celebplayer.get(0).getName().trim());
@@ -81,8 +80,8 @@ public class PlayerSelectClickListener implements View.OnClickListener {
                 activity.finish();
 
             } else {
-                // An empty celebrity list leads here. The user is asked to wait, and nothing is
-                // retried.
+                // A list of fewer than three leads here. The user is asked to wait, and nothing
+                // is retried.
                 Toast toast = Toast.makeText(activity,
                         "Please Wait", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import quavoto.RummyView;
 
@@ -80,5 +83,55 @@ public class RummyAiTest {
 
         jogo.getMao(1).addCarta(jogo.getDescarte().resgata());
         assertEquals(40, RummyAi.getDescarte(jogo, 1).getValor());
+    }
+
+    @Test
+    public void aLoneCardGoesBeforeOneThatAJokerWouldJoinToARun() {
+        Jogo jogo = new Jogo(RummyView.players);
+        // A-4h, 9s 9d 9c, Jd Qd Kd, then 5s 2c 7s: 5s (joker) 7s would be a run, so 5s scores above the
+        // other two, and of those the earlier goes
+        jogo.getMao(1).cartas = cartas(0, 1, 2, 3, 21, 34, 47, 36, 37, 38, 17, 40, 19);
+        assertEquals(40, RummyAi.getDescarte(jogo, 1).getValor());
+    }
+
+    static Set<Set<Integer>> valores(List<List<Carta>> combinacao) {
+        Set<Set<Integer>> orders = new HashSet<>();
+        for (List<Carta> order : combinacao.subList(1, combinacao.size())) {
+            Set<Integer> v = new HashSet<>();
+            for (Carta c : order) {
+                v.add(c.getValor());
+            }
+            orders.add(v);
+        }
+        return orders;
+    }
+
+    @Test
+    public void ordersCombineEveryOrderThatSharesNoCardWithTheOthers() {
+        // 2-4h; 9h 9s 9d or 8s 9s 10s; Jc Qc Kc or Kh Ks Kc
+        List<List<List<Carta>>> out = OrderMao.getOrders(cartas(1, 2, 3, 8, 21, 34, 20, 22, 49, 50, 12, 25, 51));
+        Set<Set<Set<Integer>>> combinacoes = new HashSet<>();
+        for (List<List<Carta>> combinacao : out) {
+            combinacoes.add(valores(combinacao));
+        }
+        for (Set<Integer> run : Arrays.asList(Set.of(20, 21, 22), Set.of(8, 21, 34))) {
+            for (Set<Integer> ks : Arrays.asList(Set.of(49, 50, 51), Set.of(12, 25, 51))) {
+                assertTrue(combinacoes.contains(Set.of(Set.of(1, 2, 3), run, ks)));
+            }
+        }
+    }
+
+    @Test
+    public void ordersHoldTheHandsOwnCardsWithTheJokerInPlace() {
+        // A-4h, 5s (joker) 7s, 9h 9s 9d, Kh Ks Kd, 2c, and an empty slot
+        List<Carta> mao = cartas(0, 1, 2, 3, 17, J, 19, 8, 21, 34, 12, 25, 38, 40);
+        mao.add(null);
+        for (List<List<Carta>> combinacao : OrderMao.getOrders(mao)) {
+            for (List<Carta> order : combinacao.subList(1, combinacao.size())) {
+                assertTrue(mao.containsAll(order));
+                assertTrue(RummyAi.isValid(order).isValid());
+            }
+        }
+        assertEquals(15, mao.size());
     }
 }

@@ -703,8 +703,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
                     Log.e("TAG","timer value "+ "t: "+t +" bonus: "+ 7200000L + " timerpassedtime: " + timerpassedtime);
 
-                    // bonus timer lasts two hours
-                    if(t < 7200000L){
+                    // bonus timer lasts two hours, or what was left of it when the screen was left
+                    if(t < (timerpassedtime == 0 ? 7200000L : timerpassedtime)){
 
                         dataProcessor.setCondi("timer", true);
                         // Worked example: if the screen was left 30 minutes ago, t is 1,800,000

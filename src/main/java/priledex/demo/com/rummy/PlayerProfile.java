@@ -83,15 +83,14 @@ public class PlayerProfile extends AppCompatActivity {
         String fname = "RummyProfile.jpg";
         try {
             File file = new File (myDir, fname);
-            // The path is recorded before the write, so it is set even if the write below fails.
+            // The path is recorded before the write, and cleared below if the write fails.
             Constants.playerimgpath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            // If compress or flush throws, close() is skipped and the exception is swallowed, so
-            // the caller cannot tell the file was not written.
             out.close();
         } catch (IOException e) {
+            Constants.playerimgpath = null;
         }
 
 

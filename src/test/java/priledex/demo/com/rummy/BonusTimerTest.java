@@ -2,6 +2,7 @@ package priledex.demo.com.rummy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,20 @@ public class BonusTimerTest {
         assertTrue(main.textTimer.getText().toString().matches("0:(10:00|09:[0-5][0-9])"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertEquals(View.GONE, main.textTimer.getVisibility());
+        assertFalse(saved.getCondi("timer"));
+    }
+
+    @Test
+    public void aSavedTimerThatRanOutWhileAwayIsOver() {
+        // Left 30 minutes ago with 20 minutes to go.
+        SharedPrefHelper saved = new SharedPrefHelper(RuntimeEnvironment.getApplication());
+        saved.setCondi("timer", true);
+        saved.setLongValue("timertime", Calendar.getInstance().getTimeInMillis() - 30 * 60000L);
+        saved.setLongValue("passedtime", 20 * 60000L);
+        MainActivity main = MainActivityTest.start();
+
+        assertNull(shadowOf(main.getApplication()).getNextStartedService());
         assertEquals(View.GONE, main.textTimer.getVisibility());
         assertFalse(saved.getCondi("timer"));
     }

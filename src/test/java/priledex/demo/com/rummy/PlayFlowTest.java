@@ -117,4 +117,22 @@ public class PlayFlowTest {
             server.shutdown();
         }
     }
+
+    @Test
+    public void fewerThanThreePeopleMakeThePlayerWait() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"page\":1,\"total_pages\":1,\"results\":"
+                + "[{\"name\":\"Ana\",\"profile_path\":\"/a.jpg\"},{\"name\":\"Bia\",\"profile_path\":\"/b.jpg\"}]}"));
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("tmdb.host", "http://127.0.0.1:" + server.getPort());
+        try {
+            PlayersActivity players = Robolectric.buildActivity(PlayersActivity.class).setup().get();
+            await(() -> Constants.onLoad);
+            players.imgbtnplay.performClick();
+            assertEquals("Please Wait", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(players).getNextStartedActivity());
+        } finally {
+            server.shutdown();
+        }
+    }
 }
