@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import priledex.demo.com.rummy.helper.Constants;
-import priledex.demo.com.rummy.helper.MyBilling;
 import priledex.demo.com.rummy.helper.SharedPrefHelper;
 import unnamed.CloseScreenClickListener;
 import unnamed.StakeClickListener;
@@ -49,8 +48,6 @@ public class PlaySubActivity extends AppCompatActivity {
     @BindView(R.id.btnclose)
     public LinearLayout btnclose;
 
-    public static MyBilling mb;
-
     public long coins;
     public long stake;
 
@@ -59,8 +56,6 @@ public class PlaySubActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_sub);
         ButterKnife.bind(this);
-        mb=new MyBilling(this);
-        mb.onCreate();
         if (!Constants.isAdDisabled) {
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
