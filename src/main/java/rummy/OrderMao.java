@@ -108,15 +108,15 @@ public class OrderMao {
                         // cards then fit.
                         if (!resultado.contains(no_card)){
                         resultado.add(no_card);
-                        boolean a0 = false;
+                        boolean added_after_joker = false;
                         while((result = RummyAi.hasAdd(resultado,remainingCards,false))!=null){
-                            a0=true;
+                            added_after_joker=true;
                             resultado.add(result); //Adiciona o próprio resultado de hasAdd.
                             remainingCards.remove(result); //Remove a carta de remainingCards
                         }
                         // If no card followed the placeholder, it is moved back to the end before
                         // the second growth pass.
-                        if (a0==false){
+                        if (added_after_joker==false){
                             resultado.remove(no_card);
                             resultado.add(resultado.size(),no_card);
                         }
@@ -138,8 +138,8 @@ public class OrderMao {
         if (orders.size()!=0){
             // orders grows inside this loop, so new shorter orders are also visited. Only orders
             // longer than 3 are split, which keeps the process finite.
-            for (int i31 = 0;i31<orders.size();i31++){
-                List<Carta>array_cards = orders.get(i31);
+            for (int i = 0;i<orders.size();i++){
+                List<Carta>array_cards = orders.get(i);
                 if (array_cards.size()>3){
                     for (Carta c1:new ArrayList<>(array_cards)){
                         List<Carta>orig_array_cards = new ArrayList<>(array_cards);
@@ -164,10 +164,10 @@ public class OrderMao {
             }
         }
         if (orders.size()==0){
-            List<Carta>orders1 = new ArrayList<>(cards);
-            List<List<Carta>>orders2 = new ArrayList<>();
-            orders2.add(orders1);
-            output.add(orders2);
+            List<Carta>all_cards = new ArrayList<>(cards);
+            List<List<Carta>>only_order = new ArrayList<>();
+            only_order.add(all_cards);
+            output.add(only_order);
             return output;
         }
         //----Fase 2: monta OUTPUT com combinações de até 4 ordens que não compartilham cartas
@@ -221,14 +221,14 @@ public class OrderMao {
                 if (!usedOrders.contains(new_personal_order0)&&!map.contains(new_personal_order0)
                         &&(!new_personal_order0.contains(no_card)||jokers.size()>0)){
                     List<Carta>personal_order_01 = new ArrayList<>(new_personal_order0);
-                    Carta b2;
+                    Carta joker_01;
                     if (personal_order_01.contains(no_card)){
-                        b2 = jokers.remove(0);
-                        personal_order_01.add(personal_order_01.indexOf(no_card),b2);
+                        joker_01 = jokers.remove(0);
+                        personal_order_01.add(personal_order_01.indexOf(no_card),joker_01);
                         personal_order_01.remove(no_card);
                     }
                     else{
-                        b2 = null;
+                        joker_01 = null;
                     }
                     usedOrders.add(new_personal_order0);
                     map.addAll(conecta_com_map.get(new_personal_order0));
@@ -238,14 +238,14 @@ public class OrderMao {
                         if (!usedOrders.contains(new_personal_order1)&&!map.contains(new_personal_order1)
                                 &&(!new_personal_order1.contains(no_card)||jokers.size()>0)){
                             List<Carta>personal_order_02 = new ArrayList<>(new_personal_order1);
-                            Carta b34a;
+                            Carta joker_02;
                             if (personal_order_02.contains(no_card)){
-                                b34a = jokers.remove(0);
-                                personal_order_02.add(personal_order_02.indexOf(no_card),b34a);
+                                joker_02 = jokers.remove(0);
+                                personal_order_02.add(personal_order_02.indexOf(no_card),joker_02);
                                 personal_order_02.remove(no_card);
                             }
                             else{
-                                b34a = null;
+                                joker_02 = null;
                             }
                             usedOrders.add(new_personal_order1);
                             map.addAll(conecta_com_map.get(new_personal_order1));
@@ -255,31 +255,31 @@ public class OrderMao {
                                 if (!usedOrders.contains(new_personal_orderN)&&!map.contains(new_personal_orderN)
                                         &&(!new_personal_orderN.contains(no_card)||jokers.size()>0)){
                                     List<Carta>personal_order_03 = new ArrayList<>(new_personal_orderN);
-                                    Carta b34c;
+                                    Carta joker_03;
                                     if (personal_order_03.contains(no_card)){
-                                        b34c = jokers.remove(0);
-                                        personal_order_03.add(personal_order_03.indexOf(no_card),b34c);
+                                        joker_03 = jokers.remove(0);
+                                        personal_order_03.add(personal_order_03.indexOf(no_card),joker_03);
                                         personal_order_03.remove(no_card);
                                     }
                                     else{
-                                        b34c = null;
+                                        joker_03 = null;
                                     }
                                     remainingCards.addAll(personal_order_03);
 
                                     //Saida com 4 ordens
-                                    List<List<Carta>>outpt1 = new ArrayList<>();
+                                    List<List<Carta>>combination = new ArrayList<>();
                                     // The first element merges all cards with remainingCards, so
                                     // it lists every card with the chosen orders' cards, including
                                     // real jokers, placed first.
-                                    outpt1.add(mergeCards(cards,remainingCards));
-                                    outpt1.add(personal_order_with_joker);
-                                    outpt1.add(personal_order_01);
-                                    outpt1.add(personal_order_02);
-                                    outpt1.add(personal_order_03);
-                                    output.add(outpt1);
+                                    combination.add(mergeCards(cards,remainingCards));
+                                    combination.add(personal_order_with_joker);
+                                    combination.add(personal_order_01);
+                                    combination.add(personal_order_02);
+                                    combination.add(personal_order_03);
+                                    output.add(combination);
 
-                                    if (b34c!=null){
-                                        jokers.add(b34c);
+                                    if (joker_03!=null){
+                                        jokers.add(joker_03);
                                     }
                                     map.remove(new_personal_orderN);
                                     usedOrders.remove(new_personal_orderN);
@@ -291,45 +291,45 @@ public class OrderMao {
                             // added.
                             if (!added2){
                                 //Saida com 3 ordens
-                                List<List<Carta>>outpt1 = new ArrayList<>();
-                                outpt1.add(mergeCards(cards,remainingCards));
-                                outpt1.add(personal_order_with_joker);
-                                outpt1.add(personal_order_01);
-                                outpt1.add(personal_order_02);
-                                output.add(outpt1);
+                                List<List<Carta>>combination = new ArrayList<>();
+                                combination.add(mergeCards(cards,remainingCards));
+                                combination.add(personal_order_with_joker);
+                                combination.add(personal_order_01);
+                                combination.add(personal_order_02);
+                                output.add(combination);
                             }
                             usedOrders.remove(new_personal_order1);
                             for (List<Carta>link:conecta_com_map.get(new_personal_order1)) map.remove(link);
                             remainingCards.removeAll(personal_order_02);
-                            if (b34a!=null){
-                                jokers.add(b34a);
+                            if (joker_02!=null){
+                                jokers.add(joker_02);
                             }
                             added1 = true;
                         }
                     }
                     if (!added1){
                         //Saida com 2 ordens
-                        List<List<Carta>>outpt1 = new ArrayList<>();
-                        outpt1.add(mergeCards(cards,remainingCards));
-                        outpt1.add(personal_order_with_joker);
-                        outpt1.add(personal_order_01);
-                        output.add(outpt1);
+                        List<List<Carta>>combination = new ArrayList<>();
+                        combination.add(mergeCards(cards,remainingCards));
+                        combination.add(personal_order_with_joker);
+                        combination.add(personal_order_01);
+                        output.add(combination);
                     }
                     usedOrders.remove(new_personal_order0);
                     for (List<Carta>link:conecta_com_map.get(new_personal_order0)) map.remove(link);
                     remainingCards.removeAll(personal_order_01);
-                    if(b2!=null){
-                        jokers.add(b2);
+                    if(joker_01!=null){
+                        jokers.add(joker_01);
                     }
                     added0 = true;
                 }
             }
             if (!added0){
                 //Saida com 1 ordem
-                List<List<Carta>>outpt1 = new ArrayList<>();
-                outpt1.add(mergeCards(cards,remainingCards));
-                outpt1.add(personal_order_with_joker);
-                output.add(outpt1);
+                List<List<Carta>>combination = new ArrayList<>();
+                combination.add(mergeCards(cards,remainingCards));
+                combination.add(personal_order_with_joker);
+                output.add(combination);
             }
             usedOrders.remove(personal_order);
             map.remove(personal_order);
