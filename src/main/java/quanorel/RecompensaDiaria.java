@@ -3,6 +3,7 @@ package quanorel;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -89,26 +90,26 @@ public class RecompensaDiaria {
         if (level==0){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 view.findViewById(R.id.recompensa_l1).setBackground(activity.getResources().getDrawable(R.drawable.button_play));
-            ((TextView)(view.findViewById(R.id.d1))).setTextColor(-1);
-            ((TextView)(view.findViewById(R.id.v1))).setTextColor(-1);
+            ((TextView)(view.findViewById(R.id.d1))).setTextColor(Color.WHITE);
+            ((TextView)(view.findViewById(R.id.v1))).setTextColor(Color.WHITE);
         }
         else if (level==1){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             view.findViewById(R.id.recompensa_l2).setBackground(activity.getResources().getDrawable(R.drawable.button_play));
-            ((TextView)(view.findViewById(R.id.d2))).setTextColor(-1);
-            ((TextView)(view.findViewById(R.id.v2))).setTextColor(-1);
+            ((TextView)(view.findViewById(R.id.d2))).setTextColor(Color.WHITE);
+            ((TextView)(view.findViewById(R.id.v2))).setTextColor(Color.WHITE);
         }
         else if (level==2){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             view.findViewById(R.id.recompensa_l3).setBackground(activity.getResources().getDrawable(R.drawable.button_play));
-            ((TextView)(view.findViewById(R.id.d3))).setTextColor(-1);
-            ((TextView)(view.findViewById(R.id.v3))).setTextColor(-1);
+            ((TextView)(view.findViewById(R.id.d3))).setTextColor(Color.WHITE);
+            ((TextView)(view.findViewById(R.id.v3))).setTextColor(Color.WHITE);
         }
         else if (level==3){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             view.findViewById(R.id.recompensa_l4).setBackground(activity.getResources().getDrawable(R.drawable.button_play));
-            ((TextView)(view.findViewById(R.id.d4))).setTextColor(-1);
-            ((TextView)(view.findViewById(R.id.v4))).setTextColor(-1);
+            ((TextView)(view.findViewById(R.id.d4))).setTextColor(Color.WHITE);
+            ((TextView)(view.findViewById(R.id.v4))).setTextColor(Color.WHITE);
         }
 
         // The layout's default values are replaced with 4× amounts when doubled.

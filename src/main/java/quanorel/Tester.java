@@ -9,7 +9,7 @@ public class Tester {
      */
     public Tester(){
         Thread t = new Thread(new PriorityTask(this));
-        t.setPriority(10);
+        t.setPriority(Thread.MAX_PRIORITY);
         t.start();
     }
 

@@ -44,7 +44,7 @@ public class Tutorial {
         description = new TextView(context);
         // TEXT_ALIGNMENT_CENTER only exists from API 17, so older devices keep the default
         // alignment.
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             description.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         description.setPadding(8, 8, 8, 8);
         vlayout.addView(description);

@@ -625,7 +625,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         // "1700000000000". It is stored in strKey further down.
         String key = System.currentTimeMillis() + "";
 
-        sp = getSharedPreferences("rummy_prefs", 0);
+        sp = getSharedPreferences("rummy_prefs", MODE_PRIVATE);
 
         dataProcessor = new SharedPrefHelper(this);
 
@@ -639,7 +639,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         // checkSelfPermission is used for both storage permissions. Only the ones not yet granted
         // are requested, in one call.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
 
             final int permissionmedia = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -793,7 +793,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         View fundoView = findViewById(R.id.main_fundo);
         // The background is loaded in a post so it runs after the view is attached and measured.
         fundoView.post(new BackgroundLoader(this, fundoView));
-        vpaPrefs = getSharedPreferences("PREFS_PRIVATE", 0);
+        vpaPrefs = getSharedPreferences("PREFS_PRIVATE", MODE_PRIVATE);
         // Immersive mode hides the system bars until the user swipes them back.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE);
 

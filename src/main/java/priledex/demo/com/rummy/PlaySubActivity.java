@@ -65,7 +65,7 @@ public class PlaySubActivity extends AppCompatActivity {
         {
             adView.setVisibility(View.GONE);
         }
-        if( Build.VERSION.SDK_INT >= 21 ){
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ){
             imgback.setClipToOutline(true);
         }
 

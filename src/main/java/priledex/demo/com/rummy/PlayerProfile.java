@@ -132,7 +132,7 @@ public class PlayerProfile extends AppCompatActivity {
         ButterKnife.bind(this);
         mb=new MyBilling(this);
         mb.onCreate();
-        if( Build.VERSION.SDK_INT >= 21 ){
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ){
             imgback.setClipToOutline(true);
         }
         if (!Constants.isAdDisabled) {
