@@ -30,12 +30,12 @@ public class RummyAi {
             if( c == c2 ) continue;
             // A non-joker sharing its valor with another card is returned immediately. With two
             // decks, the same card can appear twice.
-            if( (c).getValor() == ((Carta)c2).getValor() && !(c).isC() ) {
+            if( c.getValor() == c2.getValor() && !c.isC() ) {
                 return c;
             }
             ArrayList<Carta> testeMao = new ArrayList<Carta>();
-            testeMao.add((Carta) c);
-            testeMao.add((Carta) c2);
+            testeMao.add(c);
+            testeMao.add(c2);
             Carta joker = new Carta(52, false, 0);
             testeMao.add(joker);
             AiSegmento result=isValid(testeMao);
@@ -57,7 +57,7 @@ public class RummyAi {
          }
 
           // Jokers are never chosen here, and ties keep the earlier card.
-          if ((!(c).isC()) && ((score < valor && c!=extra) || (c==extra && (score-exPenalty) < valor)) ){
+          if (!c.isC() && ((score < valor && c!=extra) || (c==extra && (score-exPenalty) < valor)) ){
               valor = score;
               bestC = c;
           }
@@ -286,15 +286,7 @@ public class RummyAi {
     // does a series sequence look valid, Do not look at the order the cards are in in the sequence
     public static AiSegmento isValidUnordered(List<Carta> mSequence) {
 
-        List<Carta> testeMao;
-        try{
-            testeMao = new ArrayList<Carta>(mSequence);
-        }catch (Exception e){
-            testeMao = null;
-        }
-        if (testeMao == null){
-            testeMao =new ArrayList(mSequence);
-        }
+        List<Carta> testeMao = new ArrayList<Carta>(mSequence);
 
         ArrayList<Carta> newSeq= new ArrayList<Carta>();
         Carta joker = null;

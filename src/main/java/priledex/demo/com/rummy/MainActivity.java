@@ -202,7 +202,6 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
     public BroadcastReceiver countdownReceiver;
 
     public MainActivity() {
-        new ArrayList<>();
         // The receiver is created once per activity instance so the onResume register and onStop
         // unregister calls use the same object.
         countdownReceiver = new CountdownReceiver(this);
