@@ -160,7 +160,7 @@ public class PlayerProfile extends AppCompatActivity {
             txtentername.setText("Guest");
         }
 
-        // This listener is replaced by the one at line 222, since a view keeps only one click
+        // This listener is replaced by the one set below, since a view keeps only one click
         // listener.
         btnclose.setOnClickListener(new ProfileBackClickListener(this));
         laylplayerprof.setOnClickListener(new ProfileLayoutClickListener(this));
