@@ -5,7 +5,7 @@ import java.util.List;
 public class AiCalcule {
     public List<List<Carta>> validos;
     /**
-     * duplas is never assigned in the code shown, so getDuplas returns 0.
+     * duplas is never assigned, so getDuplas returns 0.
      */
     public int pontos, pontosParciais, duplas;
 
